@@ -104,7 +104,8 @@ public class HomeFragment extends y_2 {
 
         listView = view.findViewById(R.id.listView);
         items= new ArrayList();
-        new ItemAdapter(l(), items);
+        adapter = new ItemAdapter(l(), items);
+        listView.setAdapter(adapter);
 
         androidId = Settings.Secure.getString(l().getContentResolver(),Settings.Secure.ANDROID_ID);
         System.out.println("안드로이드 id 값은: " + androidId);

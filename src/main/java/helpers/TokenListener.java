@@ -1,0 +1,17 @@
+package helpers;
+
+import com.lordalio.culoco.StartActivity;
+import java.util.function.Consumer;
+
+public class TokenListener implements Consumer<Object> {
+  private final StartActivity activity;
+
+  public TokenListener(StartActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Object token) {
+    activity.getSharedPreferences("sFile1", 0).edit().putString("Token1", (String) token).apply();
+  }
+}

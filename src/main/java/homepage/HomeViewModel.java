@@ -1,0 +1,4 @@
+package homepage;
+
+public class HomeViewModel {
+}

@@ -1,0 +1,12 @@
+// Stand-in: an ads SDK context holder.
+package adcontext;
+
+import android.content.Context;
+
+public class ContextHolder {
+  public final Context context;
+
+  public ContextHolder(Context context) {
+    this.context = context;
+  }
+}

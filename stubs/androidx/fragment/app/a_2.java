@@ -1,0 +1,26 @@
+// Stand-in: androidx's FragmentTransaction.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+
+public class a_2 {
+  private final FragmentTransaction transaction;
+
+  public a_2(q0_2 manager) {
+    transaction = manager.activity.getFragmentManager().beginTransaction();
+  }
+
+  public void e(int containerId, y_2 fragment, String tag, int op) {
+    if (op == 1) {
+      transaction.add(containerId, fragment, tag);
+    }
+  }
+
+  public void d(boolean allowStateLoss) {
+    if (allowStateLoss) {
+      transaction.commitAllowingStateLoss();
+    } else {
+      transaction.commit();
+    }
+  }
+}

@@ -1,0 +1,81 @@
+// Stand-in: appcompat's AppCompatActivity.
+package base;
+
+import android.app.*;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.*;
+import androidx.fragment.app.*;
+import java.util.ArrayList;
+
+public class BaseActivity extends Activity {
+  public final Fragments fragments = new Fragments(this);
+  private final AppBar appBar = new AppBar();
+  private final BackDispatcher backDispatcher = new BackDispatcher();
+
+  public AppBar getAppBar() {
+    return appBar;
+  }
+
+  public BackDispatcher getBackDispatcher() {
+    return backDispatcher;
+  }
+
+  @Override
+  public void setContentView(int layoutResID) {
+    LinearLayout root = new LinearLayout(this);
+    root.setOrientation(LinearLayout.VERTICAL);
+    Toolbar toolbar = new Toolbar(this);
+    root.addView(toolbar);
+    getLayoutInflater().inflate(layoutResID, root);
+    super.setContentView(root);
+    setActionBar(toolbar);
+    appBar.decorToolbar = new g3_2(toolbar);
+  }
+
+  // A title set on the wrapper stays.
+  @Override
+  protected void onTitleChanged(CharSequence title, int color) {
+    if (!((g3_2) appBar.decorToolbar).g) {
+      super.onTitleChanged(title, color);
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+    for (i0_2 callback : backDispatcher) {
+      if (callback.enabled) {
+        callback.handleOnBackPressed();
+        return;
+      }
+    }
+    super.onBackPressed();
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    for (Fragment fragment : getFragmentManager().getFragments()) {
+      if (fragment instanceof y_2) {
+        ((y_2) fragment).B(requestCode, permissions, grantResults);
+      }
+    }
+  }
+
+  public static class Fragments {
+    public final Object host;
+
+    Fragments(Activity activity) {
+      host = new a0_2(activity);
+    }
+  }
+
+  public static class AppBar {
+    public Object decorToolbar;
+  }
+
+  // Newest first.
+  public static class BackDispatcher extends ArrayList<i0_2> {
+    public void addCallback(Object owner, i0_2 callback) {
+      add(0, callback);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in: an ads SDK dependency.
+package common;
+
+public class Dependency {
+}
