@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
 
     // fragment 초기설정 시작
     fragmentManager = ((a0_2) fragments.host).A;
-    if (homeFragment == null) {
+    if (savedInstanceState == null) {
       homeFragment = new HomeFragment();
       a_2 transaction = new a_2(fragmentManager);
       transaction.e(R.id.content_layout, homeFragment, null, 1);

@@ -64,6 +64,7 @@ public class AppTest {
     assertEquals("쿠로코의 농구 쿠폰", main.getActionBar().getTitle());
     assertSame(main.homeFragment, main.getFragmentManager().findFragmentById(R.id.content_layout));
     assertEquals(1, ShadowLog.getLogsForTag("KeyHash").size());
+    assertEquals(1, controller.recreate().get().getFragmentManager().getFragments().size());
   }
 
   @Test
