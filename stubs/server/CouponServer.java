@@ -10,11 +10,12 @@ import java.nio.file.*;
 
 public class CouponServer {
   public static volatile String received = "";
-  private static HttpServer server;
+  private static HttpsServer server;
 
-  public static synchronized void start() throws IOException {
+  public static synchronized void start() throws Exception {
     if (server == null) {
-      server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+      server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+      server.setHttpsConfigurator(new HttpsConfigurator(javax.net.ssl.SSLContext.getDefault()));
       server.createContext("/azzil/dunfa/culocoCode.jsp", exchange -> reply(exchange, Files.readAllBytes(Path.of("stubs/coupons.json"))));
       server.createContext("/azzil/fcm_put_culoco.jsp", exchange -> {
         received = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), UTF_8), UTF_8);

@@ -20,10 +20,11 @@ public class FetchTask extends AsyncTask<Void, Void, ArrayList> {
   protected ArrayList doInBackground(Void... unused) {
     try {
       if (mode == 1) {
+        byte[] form = ("token=" + URLEncoder.encode(fragment.token, "UTF-8")
+            + "&android_id=" + URLEncoder.encode(fragment.androidId, "UTF-8")).getBytes();
         URLConnection connection = new URL(fragment.fcmPutUrl).openConnection();
         connection.setDoOutput(true);
-        connection.getOutputStream().write(("token=" + URLEncoder.encode(fragment.token, "UTF-8")
-            + "&android_id=" + URLEncoder.encode(fragment.androidId, "UTF-8")).getBytes());
+        connection.getOutputStream().write(form);
         connection.getInputStream().close();
         return null;
       }

@@ -11,16 +11,10 @@ public class a_2 {
   }
 
   public void e(int containerId, y_2 fragment, String tag, int op) {
-    if (op == 1) {
-      transaction.add(containerId, fragment, tag);
-    }
+    transaction.add(containerId, fragment, tag);
   }
 
   public void d(boolean allowStateLoss) {
-    if (allowStateLoss) {
-      transaction.commitAllowingStateLoss();
-    } else {
-      transaction.commit();
-    }
+    transaction.commit();
   }
 }

@@ -20,7 +20,6 @@ public class y_2 extends Fragment implements x0_2 {
   }
 
   public void C() {
-    Z = true;
   }
 
   public Context l() {

@@ -19,7 +19,6 @@ import server.CouponServer;
 public class AppRun {
   static final String ANDROID_ID = "a1b2c3d4";
 
-  // The device's part and the server.
   static Application prepare() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("3082")};

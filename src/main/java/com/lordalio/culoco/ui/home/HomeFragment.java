@@ -43,8 +43,8 @@ import listeners.ItemClickHandler;
 public class HomeFragment extends y_2 {
 
     // 웹 주소
-    public final String cultureCodeUrl = "http://coupon.example:8080/azzil/dunfa/culocoCode.jsp";
-    public final String fcmPutUrl = "http://coupon.example:8080/azzil/fcm_put_culoco.jsp";
+    public final String cultureCodeUrl = "https://coupon.example:8080/azzil/dunfa/culocoCode.jsp";
+    public final String fcmPutUrl = "https://coupon.example:8080/azzil/fcm_put_culoco.jsp";
 
     public ListView listView;
     public BaseItemAdapter adapter;
