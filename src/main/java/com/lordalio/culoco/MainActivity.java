@@ -22,8 +22,6 @@ import com.survivio_global.survivio_global.R;
 
 import base.BaseActivity;
 
-import viewcompat.ViewUtils;
-
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -59,7 +57,7 @@ public class MainActivity extends BaseActivity {
       Toolbar toolbar_instance = toolbar.a;
       toolbar_instance.setTitle(title);
       if (toolbar.g) {
-        ViewUtils.setPaneTitle(toolbar_instance.getRootView(), title);
+        toolbar_instance.getRootView().setAccessibilityPaneTitle(title);
       }
     }
 

@@ -1,9 +1,11 @@
 package com.lordalio.culoco;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
@@ -11,7 +13,6 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.survivio_global.survivio_global.R;
 
-import compat.AudioAttributesCalls;
 import compat.NotificationBuilder;
 
 import messaging.PushMessage;
@@ -42,14 +43,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.notification.sound = defaultSoundUri;
 
-            notificationBuilder.notification.audioStreamType = -1; // STREAM_DEFAULT
-            notificationBuilder.notification.audioAttributes = AudioAttributesCalls.build(
-                    AudioAttributesCalls.setUsage(
-                            AudioAttributesCalls.setContentType(
-                                    AudioAttributesCalls.newBuilder(), 4 // SONIFICATION
-                            ), 5 // NOTIFICATION
-                    )
-            );
+            notificationBuilder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+            notificationBuilder.notification.audioAttributes = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .build();
 
             notificationBuilder.contentIntent = pendingIntent;
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

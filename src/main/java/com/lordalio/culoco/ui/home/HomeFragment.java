@@ -28,8 +28,6 @@ import adrequest.RequestBuilder;
 
 import base.ClickHandler;
 
-import compat.PermissionCompat;
-
 import helpers.FrontAdCallback;
 import helpers.ItemAdapter;
 
@@ -89,15 +87,15 @@ public class HomeFragment extends y_2 {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // POST_NOTIFICATIONS 권한이 이미 허용된 상태인지 확인하는 메소드입니다.
-            if (PermissionCompat.checkPermission(j(),Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED || PermissionCompat.checkPermission(j(),Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (j().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED || j().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // 알림 권한 거부 했다가 다시 시도 시 여기 들어옴
-                if (PermissionCompat.shouldShowRationale(j())) {
+                if (j().shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     Toast.makeText(l(), "푸시 기능 필수!!", Toast.LENGTH_SHORT).show();
-                    PermissionCompat.requestPermissions(j(), new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+                    j().requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                 }
                 // 최초로 알림권한 다이얼로그 나오는 부분
                 else {
-                    PermissionCompat.requestPermissions(j(), new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+                    j().requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                 }
             }
         }
