@@ -4,7 +4,8 @@ package base;
 import android.app.*;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.*;
-import androidx.fragment.app.*;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.i0_2;
 import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
@@ -54,9 +55,7 @@ public class BaseActivity extends Activity {
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     for (Fragment fragment : getFragmentManager().getFragments()) {
-      if (fragment instanceof y_2) {
-        ((y_2) fragment).B(requestCode, permissions, grantResults);
-      }
+      fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 

@@ -17,7 +17,7 @@ public class FrontAdCallback extends ve.LoadCallback {
 
   @Override
   public void onAdLoaded(ve ad) {
-    ad.show(mode == 0 ? (Activity) owner : ((HomeFragment) owner).j());
+    ad.show(mode == 0 ? (Activity) owner : ((HomeFragment) owner).getActivity());
   }
 
   @Override

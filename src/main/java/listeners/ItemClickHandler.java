@@ -17,7 +17,7 @@ public class ItemClickHandler implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     String code = ((JSONObject) parent.getItemAtPosition(position)).optString("code");
-    fragment.l().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("coupon", code));
-    Toast.makeText(fragment.l(), code, Toast.LENGTH_SHORT).show();
+    fragment.getContext().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("coupon", code));
+    Toast.makeText(fragment.getContext(), code, Toast.LENGTH_SHORT).show();
   }
 }

@@ -10,7 +10,7 @@ public class a_2 {
     transaction = manager.activity.getFragmentManager().beginTransaction();
   }
 
-  public void e(int containerId, y_2 fragment, String tag, int op) {
+  public void e(int containerId, Fragment fragment, String tag, int op) {
     transaction.add(containerId, fragment, tag);
   }
 
