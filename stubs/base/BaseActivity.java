@@ -4,7 +4,7 @@ package base;
 import android.app.*;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.*;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.i0_2;
 import java.util.ArrayList;
 
@@ -60,10 +60,10 @@ public class BaseActivity extends Activity {
   }
 
   public static class Fragments {
-    public final Object host;
+    public final FragmentHostCallback host;
 
     Fragments(Activity activity) {
-      host = new a0_2(activity);
+      host = new FragmentHostCallback(activity);
     }
   }
 

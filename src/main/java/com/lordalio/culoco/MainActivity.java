@@ -12,10 +12,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g3_2;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.q0_2;
 
 import com.lordalio.culoco.ui.home.HomeFragment;
 import com.survivio_global.survivio_global.R;
@@ -31,7 +30,7 @@ public class MainActivity extends BaseActivity {
   
   public HomeFragment homeFragment;
 
-  public q0_2 fragmentManager ;
+  public FragmentManager fragmentManager ;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -40,12 +39,12 @@ public class MainActivity extends BaseActivity {
     setContentView(R.layout.activity_main);
 
     // fragment 초기설정 시작
-    fragmentManager = ((a0_2) fragments.host).A;
+    fragmentManager = fragments.host.fragmentManager;
     if (savedInstanceState == null) {
       homeFragment = new HomeFragment();
-      a_2 transaction = new a_2(fragmentManager);
-      transaction.e(R.id.content_layout, homeFragment, null, 1);
-      transaction.d(false);
+      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      transaction.doAddOp(R.id.content_layout, homeFragment, null, 1);
+      transaction.commitInternal(false);
     }
     // fragment 초기설정 끝
 

@@ -3,10 +3,10 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class q0_2 {
+public class FragmentManager {
   final Activity activity;
 
-  q0_2(Activity activity) {
+  FragmentManager(Activity activity) {
     this.activity = activity;
   }
 }

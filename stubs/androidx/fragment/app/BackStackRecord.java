@@ -1,20 +1,20 @@
-// Stand-in: androidx's FragmentTransaction.
+// Stand-in: androidx's BackStackRecord, its FragmentTransaction.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
   private final FragmentTransaction transaction;
 
-  public a_2(q0_2 manager) {
+  public BackStackRecord(FragmentManager manager) {
     transaction = manager.activity.getFragmentManager().beginTransaction();
   }
 
-  public void e(int containerId, Fragment fragment, String tag, int op) {
+  public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
     transaction.add(containerId, fragment, tag);
   }
 
-  public void d(boolean allowStateLoss) {
+  public void commitInternal(boolean allowStateLoss) {
     transaction.commit();
   }
 }
