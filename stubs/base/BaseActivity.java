@@ -30,13 +30,13 @@ public class BaseActivity extends Activity {
     getLayoutInflater().inflate(layoutResID, root);
     super.setContentView(root);
     setActionBar(toolbar);
-    appBar.decorToolbar = new g3_2(toolbar);
+    appBar.decorToolbar = new ToolbarWidgetWrapper(toolbar);
   }
 
   // A title set on the wrapper stays.
   @Override
   protected void onTitleChanged(CharSequence title, int color) {
-    if (!((g3_2) appBar.decorToolbar).g) {
+    if (!appBar.decorToolbar.titleSet) {
       super.onTitleChanged(title, color);
     }
   }
@@ -68,7 +68,7 @@ public class BaseActivity extends Activity {
   }
 
   public static class AppBar {
-    public Object decorToolbar;
+    public ToolbarWidgetWrapper decorToolbar;
   }
 
   // Newest first.

@@ -1,5 +1,6 @@
 package com.lordalio.culoco;
 
+import android.app.ActionBar;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,7 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g3_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
@@ -48,14 +49,14 @@ public class MainActivity extends BaseActivity {
     }
     // fragment 초기설정 끝
 
-    g3_2 toolbar = (g3_2) getAppBar().decorToolbar;
+    ToolbarWidgetWrapper toolbar = getAppBar().decorToolbar;
     String title = "쿠로코의 농구 쿠폰";
-    toolbar.g = true;
-    toolbar.h = title;
-    if ((toolbar.b & 8) != 0) {
-      Toolbar toolbar_instance = toolbar.a;
+    toolbar.titleSet = true;
+    toolbar.title = title;
+    if ((toolbar.displayOptions & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+      Toolbar toolbar_instance = toolbar.toolbar;
       toolbar_instance.setTitle(title);
-      if (toolbar.g) {
+      if (toolbar.titleSet) {
         toolbar_instance.getRootView().setAccessibilityPaneTitle(title);
       }
     }
