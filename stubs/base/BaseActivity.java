@@ -4,8 +4,8 @@ package base;
 import android.app.*;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.*;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.i0_2;
 import java.util.ArrayList;
 
 public class BaseActivity extends Activity {
@@ -43,7 +43,7 @@ public class BaseActivity extends Activity {
 
   @Override
   public void onBackPressed() {
-    for (i0_2 callback : backDispatcher) {
+    for (BackPressedCallback callback : backDispatcher) {
       if (callback.enabled) {
         callback.handleOnBackPressed();
         return;
@@ -72,8 +72,8 @@ public class BaseActivity extends Activity {
   }
 
   // Newest first.
-  public static class BackDispatcher extends ArrayList<i0_2> {
-    public void addCallback(Object owner, i0_2 callback) {
+  public static class BackDispatcher extends ArrayList<BackPressedCallback> {
+    public void addCallback(Object owner, BackPressedCallback callback) {
       add(0, callback);
     }
   }

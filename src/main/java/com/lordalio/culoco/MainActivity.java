@@ -13,9 +13,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.fragment.app.BackPressedCallback;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
 
 import com.lordalio.culoco.ui.home.HomeFragment;
 import com.survivio_global.survivio_global.R;
@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity {
     }
 
     // 뒤로가기 동작시
-    i0_2 backPressedCallback = new i0_2(this, true, 1);
+    BackPressedCallback backPressedCallback = new BackPressedCallback(this, true, 1);
     getBackDispatcher().addCallback(this, backPressedCallback);
   }
 

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.lordalio.culoco.EndActivity;
 
 // The back callback (mode 1, the only one used).
-public class i0_2 {
+public class BackPressedCallback {
   public boolean enabled;
   private final Activity owner;
 
-  public i0_2(Object owner, boolean enabled, int mode) {
+  public BackPressedCallback(Object owner, boolean enabled, int mode) {
     this.owner = (Activity) owner;
     this.enabled = enabled;
   }
