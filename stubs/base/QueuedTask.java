@@ -13,6 +13,6 @@ public class QueuedTask implements Runnable {
 
   @Override
   public void run() {
-    source.task.setResult(FirebaseMessaging.k.token());
+    source.task.setResult(FirebaseMessaging.store.token());
   }
 }

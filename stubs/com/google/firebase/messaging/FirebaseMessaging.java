@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 import messaging.MessagingStore;
 
 public class FirebaseMessaging {
-  public static final MessagingStore k = new MessagingStore();
+  public static final MessagingStore store = new MessagingStore();
   private static final FirebaseMessaging instance = new FirebaseMessaging();
-  public final Executor f = task -> new Handler(Looper.getMainLooper()).post(task);
+  public final Executor initExecutor = task -> new Handler(Looper.getMainLooper()).post(task);
 
   public static FirebaseMessaging getInstance(AppInstance app) {
     return instance;

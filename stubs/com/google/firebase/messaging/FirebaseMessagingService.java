@@ -7,10 +7,10 @@ import android.os.IBinder;
 import messaging.PushMessage;
 
 public class FirebaseMessagingService extends Service {
-  public void c(PushMessage message) {
+  public void onMessageReceived(PushMessage message) {
   }
 
-  public void d(String token) {
+  public void onNewToken(String token) {
   }
 
   @Override
@@ -21,9 +21,9 @@ public class FirebaseMessagingService extends Service {
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
     if (intent.hasExtra("token")) {
-      d(intent.getStringExtra("token"));
+      onNewToken(intent.getStringExtra("token"));
     } else {
-      c(new PushMessage(intent.getStringExtra("title"), intent.getStringExtra("body")));
+      onMessageReceived(new PushMessage(intent.getStringExtra("title"), intent.getStringExtra("body")));
     }
     return START_NOT_STICKY;
   }

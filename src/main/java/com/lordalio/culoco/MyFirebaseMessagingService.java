@@ -22,7 +22,7 @@ import messaging.PushMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     // 수신된 메시지 데이터를 화면에 띄우는 코드 : onMessageReceived()
-    public final void c(PushMessage message) {
+    public final void onMessageReceived(PushMessage message) {
         if (message.getNotification() != null) {
             Log.d("FCM Log", "알림 메시지 : " + message.getNotification().body);
 
@@ -65,7 +65,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     // 토큰 새로 생성될 때, 동작하는 코드 : onNewToken()
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Log.d("FCM Log", "Refreshed token received");
     }
 }

@@ -18,8 +18,6 @@ import firebase.AppInstance;
 import helpers.FrontAdCallback;
 import helpers.TokenListener;
 
-import messaging.MessagingStore;
-
 import setup.StartupTask;
 
 import tasks.TaskSource;
@@ -46,14 +44,13 @@ public class StartActivity extends BaseActivity {
 
     // FCM 토큰을 비동기로 받아 TokenListener 에 넘긴다
     public final void fetchFcmToken() {
-        MessagingStore store = FirebaseMessaging.k;
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
             instance = FirebaseMessaging.getInstance(AppInstance.getDefault());
         }
         TaskSource tokenSource = new TaskSource();
         QueuedTask tokenTask = new QueuedTask(instance, 13, tokenSource);
-        instance.f.execute(tokenTask);
+        instance.initExecutor.execute(tokenTask);
         tokenSource.task.addSuccessListener(new TokenListener(this));
     }
 }

@@ -42,7 +42,7 @@ public class AppTest {
   @Test
   public void splashSavesTokenThenOpensMain() {
     StartActivity splash = Robolectric.setupActivity(StartActivity.class);
-    assertEquals(FirebaseMessaging.k.token(), app.getSharedPreferences("sFile1", 0).getString("Token1", null));
+    assertEquals(FirebaseMessaging.store.token(), app.getSharedPreferences("sFile1", 0).getString("Token1", null));
     ShadowLooper.idleMainLooper(1900, MILLISECONDS);
     assertFalse(splash.isFinishing());
     ShadowLooper.idleMainLooper(100, MILLISECONDS);
