@@ -1,5 +1,6 @@
 package helpers;
 
+import android.content.Context;
 import com.lordalio.culoco.StartActivity;
 import java.util.function.Consumer;
 
@@ -12,6 +13,6 @@ public class TokenListener implements Consumer<Object> {
 
   @Override
   public void accept(Object token) {
-    activity.getSharedPreferences("sFile1", 0).edit().putString("Token1", (String) token).apply();
+    activity.getSharedPreferences("sFile1", Context.MODE_PRIVATE).edit().putString("Token1", (String) token).apply();
   }
 }
